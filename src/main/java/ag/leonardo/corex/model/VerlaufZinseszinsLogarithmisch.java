@@ -1,0 +1,31 @@
+package ag.leonardo.corex.model;
+
+import ag.leonardo.corex.CustomString;
+
+/**
+ * Verlauf mit logarithmischem Wachstum der Zinseszinse.
+ *
+ */
+public class VerlaufZinseszinsLogarithmisch extends VerlaufZins {
+    /**
+     * Konstruktor.
+     *
+     * @param anfangsbetrag
+     *            der Anfangsbetrag (darf null sein)
+     */
+    public VerlaufZinseszinsLogarithmisch(Double anfangsbetrag) {
+        super();
+
+        this.anfangsbetrag = anfangsbetrag;
+
+        setShortname(CustomString.getString("verlauf.zinseszins.log.short"));
+        setName(CustomString.getString("verlauf.zinseszins.log"));
+    }
+
+    @Override
+    public Double getBetrag(int k) {
+        double a = getAnfangsbetrag() == null ? 0d : getAnfangsbetrag();
+        return a * (1d + (Math.pow((1d + getZinssatz()), getAnzahlErhoehungen()) - 1d)
+                * Math.log(k + 1) / Math.log(getAnzahlErhoehungen() + 1));
+    }
+}
