@@ -1,0 +1,8 @@
+package ag.leonardo.core.model;
+
+/**
+ * Wie ein angebrochenes Jahr verzinst wird.
+ */
+public enum UnterjaehrigeVerzinsung {
+    LINEAR, EXPONENTIELL
+}

@@ -1,0 +1,5 @@
+package ag.leonardo.core.model;
+
+public enum Wiederverheiratungsabzug {
+    VERWITWET, GESCHIEDENE
+}

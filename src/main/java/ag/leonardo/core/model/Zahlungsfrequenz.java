@@ -1,0 +1,5 @@
+package ag.leonardo.core.model;
+
+public enum Zahlungsfrequenz {
+    TAEGLICH, MONATLICH, VIERTELJAEHRLICH, HALBJAEHRLICH, JAEHRLICH
+}
