@@ -130,6 +130,7 @@ public abstract class Verlauf extends ag.leonardo.core.model.Verlauf implements 
     public Object clone() {
         try {
             final Verlauf other = (Verlauf) super.clone();
+            other.propertyChangeSupport = new PropertyChangeSupport(other);
             other.setName(name);
             other.setStichtagDay(stichtagDay);
             other.setStichtagMonth(stichtagMonth);

@@ -9,5 +9,6 @@ public class VerlaufAnfangEndeLinearDurchschnittProzent extends VerlaufAnfangEnd
         faktor = 1.0;
         endbetrag = anfangsbetrag;
         setShortname(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_LINEAR_SHORT));
+        setName(CustomString.getString(CustomString.VERLAUF_ENDWERT_LINEAR));
     }
 }

@@ -9,5 +9,6 @@ public class VerlaufAnfangEndeLinearZins extends VerlaufAnfangEndeLinear {
         faktor = 1.0;
         endbetrag = anfangsbetrag;
         setShortname(CustomString.getString(CustomString.VERLAUF_EINFACHERZINS_SHORT));
+        setName(CustomString.getString(CustomString.VERLAUF_ENDWERT_LINEAR));
     }
 }
