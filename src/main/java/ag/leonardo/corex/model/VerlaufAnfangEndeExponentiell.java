@@ -17,9 +17,13 @@ public class VerlaufAnfangEndeExponentiell extends VerlaufAnfangEnde {
         Double ebetrag = getEndbetrag();
         Double abetrag = getAnfangsbetrag();
         int anzErh = getAnzahlErhoehungen();
-        if (ebetrag != null && abetrag != null)
+        if (ebetrag != null && abetrag != null && abetrag != 0) {
+            if (anzErh <= 0) {
+                return abetrag;
+            }
             return abetrag * Math.pow(ebetrag / abetrag, (double) iaTimePeriodIndex / (double) anzErh);
-        else
+        } else {
             return null;
+        }
     }
 }

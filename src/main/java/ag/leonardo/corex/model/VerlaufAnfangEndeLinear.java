@@ -8,6 +8,8 @@ public class VerlaufAnfangEndeLinear extends VerlaufAnfangEnde {
         int anzErh = getAnzahlErhoehungen();
         if (ebetrag == null || abetrag == null || Double.isNaN(ebetrag) || Double.isNaN(abetrag))
             return null;
+        else if (anzErh <= 0)
+            return abetrag;
         else
             return abetrag + (iaTimePeriodIndex * (ebetrag - abetrag)) / (double) anzErh;
     }

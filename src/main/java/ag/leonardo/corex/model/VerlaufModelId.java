@@ -48,7 +48,7 @@ public enum VerlaufModelId {
 	public static VerlaufModelId get(String literal) {
 		for (int i = 0; i < VALUES_ARRAY.length; ++i) {
 			VerlaufModelId result = VALUES_ARRAY[i];
-			if (result.toString().equals(literal)) {
+			if (result.getLiteral().equals(literal)) {
 				return result;
 			}
 		}

@@ -26,6 +26,9 @@ public class VerlaufZinseszinsLinear extends VerlaufZins {
     @Override
     public Double getBetrag(int k) {
         double a = getAnfangsbetrag() == null ? 0d : getAnfangsbetrag();
+        if (getAnzahlErhoehungen() <= 0) {
+            return a;
+        }
         return a * (1d + k * (Math.pow((1d + getZinssatz()), getAnzahlErhoehungen()) - 1d)
                 / getAnzahlErhoehungen());
     }

@@ -25,6 +25,9 @@ public class VerlaufZinseszinsLogarithmisch extends VerlaufZins {
     @Override
     public Double getBetrag(int k) {
         double a = getAnfangsbetrag() == null ? 0d : getAnfangsbetrag();
+        if (getAnzahlErhoehungen() <= 0) {
+            return a;
+        }
         return a * (1d + (Math.pow((1d + getZinssatz()), getAnzahlErhoehungen()) - 1d)
                 * Math.log(k + 1) / Math.log(getAnzahlErhoehungen() + 1));
     }

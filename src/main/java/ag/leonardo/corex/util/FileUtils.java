@@ -22,7 +22,8 @@ public class FileUtils {
 			} else {
 				fileURL = url;
 			}
-			final File file = new File(fileURL.getPath());
+			// the class path gives an encoded URL, FileLocator an unencoded one
+			final File file = fileURL == url ? new File(url.toURI()) : new File(fileURL.getPath());
 			return file;
 		} catch (Exception e) {
 			throw new RuntimeException("trying to load file from path " + filePath + ", url is " + url);

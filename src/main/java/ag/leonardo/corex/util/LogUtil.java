@@ -33,7 +33,7 @@ public class LogUtil {
     }
 
     public static Level getLogLevel() {
-        org.apache.log4j.Level log4jLevel = LogManager.getLogger(LogUtil.class).getLevel();
+        org.apache.log4j.Level log4jLevel = LogManager.getLogger(LogUtil.class).getEffectiveLevel();
         if (log4jLevel == null) {
             return Level.INFO;
         }

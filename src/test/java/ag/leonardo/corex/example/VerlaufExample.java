@@ -39,8 +39,10 @@ public class VerlaufExample {
                 ((VerlaufAnfangEnde) verlauf).setEndbetrag(endbetrag);
 
             StringBuilder line = new StringBuilder(String.format("%-26s %-8s", verlauf.getName(), verlauf.getShortname()));
-            for (int k = 0; k <= anzahlErhoehungen; k++)
-                line.append(String.format(" %10.2f", verlauf.getBetrag(k)));
+            for (int k = 0; k <= anzahlErhoehungen; k++) {
+                Double betrag = verlauf.getBetrag(k);
+                line.append(betrag == null ? String.format(" %10s", "-") : String.format(" %10.2f", betrag));
+            }
             System.out.println(line);
         }
     }

@@ -36,6 +36,8 @@ class VerlaufTest {
         assertEquals(1097.658, logarithmisch.getBetrag(2), 1e-3);
         for (VerlaufZins verlauf : List.of(zinseszins, linear, logarithmisch))
             assertEquals(1159.274, verlauf.getBetrag(5), 1e-3);
+        for (VerlaufZins verlauf : List.of(linear, logarithmisch))
+            assertEquals(1000.0, erhoehungen(verlauf, 0).getBetrag(2));
 
         zinseszins.setZinsfuss(Double.NaN);
         assertNull(zinseszins.getZinsfuss());
@@ -57,8 +59,9 @@ class VerlaufTest {
         VerlaufAnfangEnde logarithmisch = erhoehungen(new VerlaufAnfangEndeLogarithmisch(1000.0), 5);
         logarithmisch.setEndbetrag(1200.0);
         assertEquals(1000.0 + 200.0 * Math.log(3) / Math.log(6), logarithmisch.getBetrag(2), 1e-9);
-        logarithmisch.setAnzahlErhoehungen(0);
-        assertEquals(1000.0, logarithmisch.getBetrag(3));
+        for (VerlaufAnfangEnde verlauf : List.of(linear, exponentiell, logarithmisch))
+            assertEquals(1000.0, erhoehungen(verlauf, 0).getBetrag(3));
+        linear.setAnzahlErhoehungen(5);
 
         VerlaufAnfangEnde durchschnitt = erhoehungen(new VerlaufAnfangEndeLinearDurchschnittProzent(1000.0), 5);
         durchschnitt.setEndbetragFix(false);
@@ -108,7 +111,7 @@ class VerlaufTest {
     void modelIdsAreFoundByValueLiteralAndName() {
         for (VerlaufModelId id : VerlaufModelId.VALUES) {
             assertSame(id, VerlaufModelId.get(id.getValue()));
-            assertSame(id, VerlaufModelId.get(id.toString()));
+            assertSame(id, VerlaufModelId.get(id.getLiteral()));
             assertSame(id, VerlaufModelId.getByName(id.getName()));
         }
         assertSame(VerlaufModelId.VERLAUF_ZINSESZINS_lINEAR, VerlaufModelId.getByName("VERLAUF_ZINSESZINS_LINEAR"));

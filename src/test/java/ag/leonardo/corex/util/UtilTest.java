@@ -6,6 +6,10 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.File;
+import java.net.URL;
+import java.net.URLClassLoader;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -22,6 +26,7 @@ import org.eclipse.core.runtime.Status;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class UtilTest {
 
@@ -75,19 +80,28 @@ class UtilTest {
     }
 
     @Test
-    void findFileFindsBundleResourcesOrNamesTheMissingPath() throws Exception {
+    void findFileFindsBundleResourcesOrNamesTheMissingPath(@TempDir Path ordner) throws Exception {
         File datei = FileUtils.findFile("bundles", "corex", "properties");
         assertTrue(datei.isFile());
         assertEquals(datei, FileUtils.findFile("bundles/", "corex.properties", "properties"));
 
         RuntimeException e = assertThrows(RuntimeException.class, () -> FileUtils.findFile("bundles", "fehlt", "properties"));
         assertTrue(e.getMessage().contains("/bundles/fehlt.properties"), e.getMessage());
+
+        Path daten = Files.createDirectories(ordner.resolve("Programme mit Leerzeichen/daten"));
+        Files.writeString(daten.resolve("eins.txt"), "1");
+        URL klassen = FileUtils.class.getProtectionDomain().getCodeSource().getLocation();
+        try (URLClassLoader loader = new URLClassLoader(new URL[] { klassen, daten.getParent().toUri().toURL() }, ClassLoader.getPlatformClassLoader())) {
+            Object gefunden = loader.loadClass(FileUtils.class.getName()).getMethod("findFile", String.class, String.class, String.class)
+                    .invoke(null, "daten", "eins", "txt");
+            assertTrue(((File) gefunden).isFile(), gefunden.toString());
+        }
     }
 
     @Test
     void logLevelFollowsTheLog4j1LevelAndErrorsReachLog4j2() {
         org.apache.log4j.Logger logger = org.apache.log4j.LogManager.getLogger(LogUtil.class);
-        assertEquals(java.util.logging.Level.INFO, LogUtil.getLogLevel());
+        assertEquals(java.util.logging.Level.ALL, LogUtil.getLogLevel());
         logger.setLevel(org.apache.log4j.Level.DEBUG);
         assertEquals(java.util.logging.Level.FINE, LogUtil.getLogLevel());
         logger.setLevel(org.apache.log4j.Level.WARN);
