@@ -21,8 +21,8 @@ public class VerlaufZinseszins extends VerlaufZins {
 
         this.anfangsbetrag = anfangsbetrag;
 
-        setShortname(CustomString.getString("verlauf.zinseszins.short"));
-        setName(CustomString.getString("verlauf.zinseszins"));
+        setShortname(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_SHORT));
+        setName(CustomString.getString(CustomString.VERLAUF_ZINSESZINS));
     }
 
     @Override

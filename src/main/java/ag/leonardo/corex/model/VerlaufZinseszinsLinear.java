@@ -19,8 +19,8 @@ public class VerlaufZinseszinsLinear extends VerlaufZins {
 
         this.anfangsbetrag = anfangsbetrag;
 
-        setShortname(CustomString.getString("verlauf.zinseszins.lin.short"));
-        setName(CustomString.getString("verlauf.zinseszins.lin"));
+        setShortname(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_LINEAR_SHORT));
+        setName(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_LINEAR));
     }
 
     @Override

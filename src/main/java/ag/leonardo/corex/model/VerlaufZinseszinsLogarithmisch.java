@@ -18,8 +18,8 @@ public class VerlaufZinseszinsLogarithmisch extends VerlaufZins {
 
         this.anfangsbetrag = anfangsbetrag;
 
-        setShortname(CustomString.getString("verlauf.zinseszins.log.short"));
-        setName(CustomString.getString("verlauf.zinseszins.log"));
+        setShortname(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_LOGARITHMISCH_SHORT));
+        setName(CustomString.getString(CustomString.VERLAUF_ZINSESZINS_LOGARITHMISCH));
     }
 
     @Override
