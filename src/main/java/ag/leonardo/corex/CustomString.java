@@ -45,10 +45,9 @@ public class CustomString {
 		if (rb == null)
 			setBundle(Locale.getDefault());
 		try {
-			String keyValue = rb.getString(key);
-			return keyValue;
+			return rb.getString(key);
 		} catch (Exception e) {
-			return ('!' + key) + '!';
+			return '!' + key + '!';
 		}
 	}
 

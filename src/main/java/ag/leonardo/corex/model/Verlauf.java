@@ -135,7 +135,7 @@ public abstract class Verlauf extends ag.leonardo.core.model.Verlauf implements 
             other.setStichtagDay(stichtagDay);
             other.setStichtagMonth(stichtagMonth);
             if (anfangsbetrag != null)
-                other.setAnfangsbetrag(Double.valueOf(anfangsbetrag));
+                other.setAnfangsbetrag(anfangsbetrag);
             other.setAnzahlErhoehungen(anzahlErhoehungen);
             return other;
         } catch (CloneNotSupportedException ex) {

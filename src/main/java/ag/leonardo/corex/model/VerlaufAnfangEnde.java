@@ -73,7 +73,7 @@ public abstract class VerlaufAnfangEnde extends Verlauf {
     public Object clone() {
         VerlaufAnfangEnde other = (VerlaufAnfangEnde) super.clone();
         if (anfangsbetrag != null)
-            other.setAnfangsbetrag(Double.valueOf(anfangsbetrag));
+            other.setAnfangsbetrag(anfangsbetrag);
         if (endbetrag != null)
             other.setEndbetrag(endbetrag);
         if (faktor != null)

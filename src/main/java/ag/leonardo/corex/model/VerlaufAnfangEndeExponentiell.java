@@ -21,7 +21,7 @@ public class VerlaufAnfangEndeExponentiell extends VerlaufAnfangEnde {
             if (anzErh <= 0) {
                 return abetrag;
             }
-            return abetrag * Math.pow(ebetrag / abetrag, (double) iaTimePeriodIndex / (double) anzErh);
+            return abetrag * Math.pow(ebetrag / abetrag, (double) iaTimePeriodIndex / anzErh);
         } else {
             return null;
         }

@@ -11,6 +11,6 @@ public class VerlaufAnfangEndeLinear extends VerlaufAnfangEnde {
         else if (anzErh <= 0)
             return abetrag;
         else
-            return abetrag + (iaTimePeriodIndex * (ebetrag - abetrag)) / (double) anzErh;
+            return abetrag + (iaTimePeriodIndex * (ebetrag - abetrag)) / anzErh;
     }
 }

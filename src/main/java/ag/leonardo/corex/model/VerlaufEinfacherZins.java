@@ -14,6 +14,6 @@ public class VerlaufEinfacherZins extends VerlaufZins {
 
     @Override
     public Double getBetrag(int iaTimePeriodIndex) {
-        return LineareZinsen.berechneEndkapital(getAnfangsbetrag(), zinsfuss == null ? 0.0 : zinsfuss, (double) iaTimePeriodIndex, UnterjaehrigeVerzinsung.LINEAR);
+        return LineareZinsen.berechneEndkapital(getAnfangsbetrag(), zinsfuss == null ? 0.0 : zinsfuss, iaTimePeriodIndex, UnterjaehrigeVerzinsung.LINEAR);
     }
 }

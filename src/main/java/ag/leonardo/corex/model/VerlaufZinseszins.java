@@ -28,7 +28,7 @@ public class VerlaufZinseszins extends VerlaufZins {
     @Override
     public Double getBetrag(int k) {
         return ZinsesZinsen.berechneEndkapital(getAnfangsbetrag(),
-                zinsfuss == null ? 0 : zinsfuss, (double) k,
+                zinsfuss == null ? 0 : zinsfuss, k,
                 UnterjaehrigeVerzinsung.EXPONENTIELL);
     }
 }

@@ -23,8 +23,7 @@ public class FileUtils {
 				fileURL = url;
 			}
 			// the class path gives an encoded URL, FileLocator an unencoded one
-			final File file = fileURL == url ? new File(url.toURI()) : new File(fileURL.getPath());
-			return file;
+			return fileURL == url ? new File(url.toURI()) : new File(fileURL.getPath());
 		} catch (Exception e) {
 			throw new RuntimeException("trying to load file from path " + filePath + ", url is " + url);
 		}
