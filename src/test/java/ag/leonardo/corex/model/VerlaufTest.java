@@ -61,7 +61,6 @@ class VerlaufTest {
         assertEquals(1000.0 + 200.0 * Math.log(3) / Math.log(6), logarithmisch.getBetrag(2), 1e-9);
         for (VerlaufAnfangEnde verlauf : List.of(linear, exponentiell, logarithmisch))
             assertEquals(1000.0, erhoehungen(verlauf, 0).getBetrag(3));
-        linear.setAnzahlErhoehungen(5);
 
         VerlaufAnfangEnde durchschnitt = erhoehungen(new VerlaufAnfangEndeLinearDurchschnittProzent(1000.0), 5);
         durchschnitt.setEndbetragFix(false);
